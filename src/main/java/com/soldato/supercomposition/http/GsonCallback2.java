@@ -2,7 +2,7 @@ package com.soldato.supercomposition.http;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.callback.AbsCallback;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.Reader;
 import java.lang.reflect.ParameterizedType;

@@ -1,0 +1,29 @@
+package com.lzy.okgo.model;
+
+/**
+ * Stand-in for OkGo's Response: the converted body, the HTTP code (-1 without an answer) and the
+ * error, if any.
+ */
+public class Response<T> {
+    private final T body;
+    private final int code;
+    private final Throwable exception;
+
+    public Response(T body, int code, Throwable exception) {
+        this.body = body;
+        this.code = code;
+        this.exception = exception;
+    }
+
+    public T body() {
+        return body;
+    }
+
+    public int code() {
+        return code;
+    }
+
+    public Throwable getException() {
+        return exception;
+    }
+}
