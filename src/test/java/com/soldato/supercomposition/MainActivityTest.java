@@ -1,9 +1,7 @@
 package com.soldato.supercomposition;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +11,6 @@ import com.soldato.supercomposition.fragment.KeepFragment;
 import com.soldato.supercomposition.fragment.MyiiFragment;
 import com.soldato.supercomposition.fragment.ThemeFragment;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,19 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ContentServer.stop();
+        TestApp.startServer();
     }
 
     @Test
     public void launcherShowsHomeRowsAndEachTabItsFragment() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView rows = activity.findViewById(R.id.index_rv);
-        ContentServer.waitFor(() -> rows.getChildCount() > 0);
+        TestApp.waitFor(() -> rows.getChildCount() > 0);
         System.out.println("Home tab:");
         for (int i = 0; i < rows.getChildCount(); i++) {
             System.out.println("  " + ((TextView) rows.getChildAt(i).findViewById(R.id.zw_name)).getText()
@@ -50,8 +42,7 @@ public class MainActivityTest {
         int[] tabs = {R.id.tab_theme, R.id.tab_keep, R.id.tab_myii, R.id.tab_index};
         Class<?>[] shown = {ThemeFragment.class, KeepFragment.class, MyiiFragment.class, IndexFragment.class};
         for (int i = 0; i < tabs.length; i++) {
-            activity.findViewById(tabs[i]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            TestApp.tap(activity.findViewById(tabs[i]));
             assertTrue(shown[i].isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)));
             assertTrue(activity.findViewById(tabs[i]).isSelected());
         }

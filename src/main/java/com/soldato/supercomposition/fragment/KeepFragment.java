@@ -191,7 +191,7 @@ public class KeepFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     // After the delete, total is refreshed and the list is replaced by a reload of
-                    // the last loaded page (pageIndex - 1) only.
+                    // every page loaded so far (the first 10 * (pageIndex - 1) rows).
                     String storeid = storelist.get(position).get("_id").toString();
 
                     dbopenhelper = new DatabaseHelper(getActivity());
@@ -200,7 +200,7 @@ public class KeepFragment extends BaseFragment {
                     Toast.makeText(getActivity(), "删除收藏成功", Toast.LENGTH_LONG).show();
                     total = zws.getAllcounts();
                     storelist = new ArrayList<>();
-                    for(Map<String,Object> stl : zws.getCursorTolist(10,pageIndex-1))
+                    for(Map<String,Object> stl : zws.getCursorTolist(10*(pageIndex-1),1))
                     {
                         storelist.add(stl);
                     }

@@ -7,10 +7,11 @@ public class DateUtil {
 	public static String getCurrentDate() {
 		Calendar instance = Calendar.getInstance();
 		int year= instance.get(Calendar.YEAR);
-		// Calendar.MONTH is zero-based. There is no padding, so March gives "-3-01".
+		// Calendar.MONTH is zero-based. There is no padding, so March 5th gives "-3-5".
 		int month= instance.get(Calendar.MONTH)+1;
+		int day= instance.get(Calendar.DAY_OF_MONTH);
 		
-		return String.valueOf(year)+"-"+String.valueOf(month)+"-01";
+		return String.valueOf(year)+"-"+String.valueOf(month)+"-"+String.valueOf(day);
 	}
 
 }
