@@ -3,6 +3,7 @@ package com.soldato.supercomposition.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -42,8 +43,9 @@ public class KeepFragmentTest {
      * Stores rows 1 to count, row n added n seconds into the day, so the last is the newest.
      */
     private void store(int count) {
+        SQLiteDatabase database = new DatabaseHelper(activity).getWritableDatabase();
         for (int n = 1; n <= count; n++) {
-            new DatabaseHelper(activity).getWritableDatabase().execSQL(
+            database.execSQL(
                     "insert into zuowen_store(_id,name,grade,worddes,time,addtime) values(?,?,?,?,?,?)",
                     new Object[]{n, "作文" + n, "小学", "300字", "2026-1-1", String.format("2026-01-01 00:00:%02d", n)});
         }
