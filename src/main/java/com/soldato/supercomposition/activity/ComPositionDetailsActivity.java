@@ -91,8 +91,8 @@ public class ComPositionDetailsActivity extends BaseActivity {
                 if (position == 4) {
                     final DatabaseHelper dbHelper = new DatabaseHelper(ComPositionDetailsActivity.this);
                     ZuoWenStore store = new ZuoWenStore(dbHelper);
-                    // isKeep becomes true only after a response with code 200, so a tap before the
-                    // data arrives changes nothing.
+                    // isKeep becomes true only after a response with code 200 and values, so a
+                    // tap before the data arrives changes nothing.
                     if (isKeep && id!=0){
                         if (isstore){
                             store.Delete(String.valueOf(id));
@@ -146,11 +146,10 @@ public class ComPositionDetailsActivity extends BaseActivity {
                 if (detailsDataBean.getCode() != 200) {
                     return;
                 }
-                // Set on any 200 response, before valuesBean is checked. A null valuesBean leaves
-                // the fields as they were.
-                isKeep = true;
+                // A null valuesBean leaves the fields as they were and the favourite button idle.
                 DetailsDataBean.ValuesBean valuesBean = detailsDataBean.getValuesBean();
                 if (valuesBean != null) {
+                    isKeep = true;
                     name = valuesBean.getZw_name();
                     grade = valuesBean.getZw_gradename();
                     worddes = valuesBean.getZw_worddes();

@@ -4,7 +4,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.soldato.supercomposition.R;
 import com.soldato.supercomposition.bean.IndexListBean;
-import com.soldato.supercomposition.tools.DateUtil;
 
 /**
  * Binds IndexListBean result rows to item_indexlist; clicks on item_box reach the adapter's
@@ -17,9 +16,9 @@ public class IndexListAdapter extends BaseQuickAdapter<IndexListBean.ValueBean.R
 
     @Override
     protected void convert(BaseViewHolder helper, IndexListBean.ValueBean.ResultBean item) {
-        // The time view shows DateUtil.getCurrentDate() for every row, not the row's zw_time.
+        // The time view shows the row's own zw_time.
         helper.setText(R.id.zw_name, item.getZw_name())
-                .setText(R.id.zw_time, DateUtil.getCurrentDate())
+                .setText(R.id.zw_time, item.getZw_time())
                 .addOnClickListener(R.id.item_box);
 
         // Grade name wins; the type name is shown only when the grade is null. Either way the word

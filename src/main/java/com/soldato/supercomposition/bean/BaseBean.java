@@ -12,7 +12,7 @@ public class BaseBean <T> {
 
     private T data;
 
-    private T getData() {
+    public T getData() {
         return data;
     }
 }

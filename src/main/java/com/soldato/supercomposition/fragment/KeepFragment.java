@@ -161,7 +161,8 @@ public class KeepFragment extends BaseFragment {
         private View getView1(final int position, View convertView, ViewGroup parent)
         {
             StoreCache cache;
-            if(convertView == null)
+            // A recycled footer has no StoreCache tag, so it is replaced like a missing view.
+            if(convertView == null || convertView.getTag() == null)
             {
                 convertView = View.inflate(parent.getContext(),R.layout.store_list_item,null);
                 cache = new StoreCache();
@@ -199,6 +200,10 @@ public class KeepFragment extends BaseFragment {
                     zws.Delete(storeid);
                     Toast.makeText(getActivity(), "删除收藏成功", Toast.LENGTH_LONG).show();
                     total = zws.getAllcounts();
+                    if(total == 0){
+                        sc_text.setVisibility(View.VISIBLE);
+                        mylist.setVisibility(View.GONE);
+                    }
                     storelist = new ArrayList<>();
                     for(Map<String,Object> stl : zws.getCursorTolist(10*(pageIndex-1),1))
                     {
@@ -230,7 +235,7 @@ public class KeepFragment extends BaseFragment {
          */
         private View getView2(View convertView, ViewGroup parent)
         {
-            if(convertView == null)
+            if(!(convertView instanceof ProgressBar))
             {
                 convertView = new ProgressBar(parent.getContext());
             }

@@ -35,6 +35,7 @@ public class ZuoWenStore {
             database.execSQL("insert into zuowen_store(_id,name,grade,worddes,time,addtime) values(?,?,?,?,?,?)",
                     new Object[]{id,name,grade,worddes,time,format});
         }
+        rawQuery.close();
     }
 
     public Map Select(String id){
@@ -77,6 +78,7 @@ public class ZuoWenStore {
             }
             list.add(map);
         }
+        query.close();
 
         return list;
     }

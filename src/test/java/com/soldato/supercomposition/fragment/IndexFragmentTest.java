@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,6 +65,7 @@ public class IndexFragmentTest {
 
         RecyclerView rows = activity.findViewById(R.id.index_rv);
         TestApp.waitFor(() -> rows.getChildCount() > 2);
+        assertEquals("2026-11-30", ((TextView) rows.getChildAt(0).findViewById(R.id.zw_time)).getText().toString());
         rows.getChildAt(2).performClick();
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(ComPositionDetailsActivity.class.getName(), details.getComponent().getClassName());

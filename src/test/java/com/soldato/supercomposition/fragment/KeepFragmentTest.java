@@ -88,8 +88,10 @@ public class KeepFragmentTest {
         ListAdapter adapter = list.getAdapter();
         // Ten rows and the footer, which loads the next page when it shows.
         assertEquals(11, adapter.getCount());
-        adapter.getView(10, null, list);
+        View footer = adapter.getView(10, null, list);
         assertEquals(12, adapter.getCount());
+        // The list hands the recycled footer back for the row now at its position.
+        assertEquals("作文2", ((TextView) adapter.getView(10, footer, list).findViewById(R.id.st_title)).getText().toString());
 
         adapter.getView(0, null, list).findViewById(R.id.btn_delete).performClick();
         assertEquals(11, adapter.getCount());
