@@ -35,7 +35,7 @@ public class KeepFragment extends BaseFragment {
     @BindView(R.id.sc_text)
     TextView sc_text;
 
-    private StroeAdapter adapter;
+    private StoreAdapter adapter;
 
     private ZuoWenStore zws;
 
@@ -48,7 +48,7 @@ public class KeepFragment extends BaseFragment {
      * again at page 1 with an empty list, so coming back never duplicates rows.
      */
     private void getData(){
-        adapter = new StroeAdapter(getActivity());
+        adapter = new StoreAdapter(getActivity());
 
         dbopenhelper = new DatabaseHelper(getActivity());
         zws = new ZuoWenStore(dbopenhelper);
@@ -81,7 +81,7 @@ public class KeepFragment extends BaseFragment {
 
     }
 
-    private class StroeAdapter extends BaseAdapter
+    private class StoreAdapter extends BaseAdapter
     {
         private boolean isLoading = false;
         private static final int PAGE_SIZE = 20;
@@ -92,7 +92,7 @@ public class KeepFragment extends BaseFragment {
         private int pageIndex=1;	//分页起始索引页
         private int curPage;
 
-        public StroeAdapter(Activity activity) {
+        public StoreAdapter(Activity activity) {
         }
 
         public void requestMenu()
@@ -166,11 +166,10 @@ public class KeepFragment extends BaseFragment {
             {
                 convertView = View.inflate(parent.getContext(),R.layout.store_list_item,null);
                 cache = new StoreCache();
-                cache.zwtitle = (TextView)convertView.findViewById(R.id.st_title);
-                cache.btnDelete = (Button)convertView.findViewById(R.id.btn_delete);
-                cache.zwtip = (TextView)convertView.findViewById(R.id.st_tip);
-                cache.zwtime = (TextView)convertView.findViewById(R.id.st_time);
-                convertView.setTag(cache);
+                cache.zwtitle = convertView.findViewById(R.id.st_title);
+                cache.btnDelete = convertView.findViewById(R.id.btn_delete);
+                cache.zwtip = convertView.findViewById(R.id.st_tip);
+                cache.zwtime = convertView.findViewById(R.id.st_time);
                 convertView.setTag(cache);
             }
             else
@@ -178,15 +177,15 @@ public class KeepFragment extends BaseFragment {
                 cache = (StoreCache)convertView.getTag();
             }
 
-            String viewtt = storelist.get(position).get("name").toString();
-            cache.zwtitle.setText(viewtt);
+            String text = storelist.get(position).get("name").toString();
+            cache.zwtitle.setText(text);
 
-            viewtt = storelist.get(position).get("grade").toString() +" "+storelist.get(position).get("worddes").toString();
-            cache.zwtip.setText(viewtt);
+            text = storelist.get(position).get("grade").toString() +" "+storelist.get(position).get("worddes").toString();
+            cache.zwtip.setText(text);
 
-            viewtt = storelist.get(position).get("time").toString();
-            cache.zwtime.setText(viewtt);
-            ((StoreCache)cache).btnDelete.setOnClickListener(new View.OnClickListener() {
+            text = storelist.get(position).get("time").toString();
+            cache.zwtime.setText(text);
+            cache.btnDelete.setOnClickListener(new View.OnClickListener() {
 
                 // 删除收藏记录功能
                 @Override

@@ -29,8 +29,8 @@ public class EmptyView extends FrameLayout {
      */
     private void init(Context context) {
         View view = inflate(context, R.layout.view_empty, this);
-        mIcon = (ImageView) view.findViewById(R.id.iv_empty_icon);
-        mDesc = (TextView) view.findViewById(R.id.tv_empty_desc);
+        mIcon = view.findViewById(R.id.iv_empty_icon);
+        mDesc = view.findViewById(R.id.tv_empty_desc);
     }
 
     public void setRes(int res) {
