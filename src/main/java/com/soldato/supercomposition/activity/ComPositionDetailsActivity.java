@@ -83,12 +83,12 @@ public class ComPositionDetailsActivity extends BaseActivity {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int position, String title) {
-                // Position 2 closes the screen and position 4 toggles the favourite. Both checks
-                // run on every click.
-                if (position == 2) {
+                // The left button closes the screen and the right button toggles the favourite.
+                // Both checks run on every click.
+                if (position == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
-                if (position == 4) {
+                if (position == CommonTitleBar.ACTION_RIGHT_BUTTON) {
                     final DatabaseHelper dbHelper = new DatabaseHelper(ComPositionDetailsActivity.this);
                     ZuoWenStore store = new ZuoWenStore(dbHelper);
                     // isKeep becomes true only after a response with code 200 and values, so a

@@ -53,7 +53,7 @@ public class SearchActivity extends BaseActivity {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int position, String title) {
-                if (position == 2) {
+                if (position == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -63,7 +63,7 @@ public class SearchListActivity extends BaseActivity {
         ((CommonTitleBar) findViewById(R.id.searchListTitleBar)).setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int position, String title) {
-                if (position == 2) {
+                if (position == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }
