@@ -30,8 +30,8 @@ public class SearchActivity extends BaseActivity {
     private String worddes = "";
     private String keywords = "";
 
-    private int[] Buttons1;
-    private int[] Buttons2;
+    private int[] gradeButtons;
+    private int[] worddesButtons;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, SearchActivity.class);
@@ -61,8 +61,8 @@ public class SearchActivity extends BaseActivity {
 
         // onViewClicked reads these arrays, so they must be filled before any option can be
         // tapped.
-        Buttons1 = new int[]{R.id.btn_1_1, R.id.btn_1_2, R.id.btn_1_3};
-        Buttons2 = new int[]{R.id.btn_2_1, R.id.btn_2_2, R.id.btn_2_3, R.id.btn_2_4, R.id.btn_2_5,
+        gradeButtons = new int[]{R.id.btn_1_1, R.id.btn_1_2, R.id.btn_1_3};
+        worddesButtons = new int[]{R.id.btn_2_1, R.id.btn_2_2, R.id.btn_2_3, R.id.btn_2_4, R.id.btn_2_5,
                 R.id.btn_2_6, R.id.btn_2_7, R.id.btn_2_8, R.id.btn_2_9, R.id.btn_2_10};
     }
 
@@ -77,9 +77,9 @@ public class SearchActivity extends BaseActivity {
             case R.id.btn_1_3:
                 // Single choice per group: every other button in the group is deselected, then the
                 // tapped one is selected.
-                for (int i = 0; i < Buttons1.length; i++) {
-                    if (Buttons1[i] != view.getId()) {
-                        findViewById(Buttons1[i]).setSelected(false);
+                for (int i = 0; i < gradeButtons.length; i++) {
+                    if (gradeButtons[i] != view.getId()) {
+                        findViewById(gradeButtons[i]).setSelected(false);
                     }
                 }
                 view.setSelected(true);
@@ -98,9 +98,9 @@ public class SearchActivity extends BaseActivity {
             case R.id.btn_2_8:
             case R.id.btn_2_9:
             case R.id.btn_2_10:
-                for (int i = 0; i < Buttons2.length; i++) {
-                    if (Buttons2[i] != view.getId()) {
-                        findViewById(Buttons2[i]).setSelected(false);
+                for (int i = 0; i < worddesButtons.length; i++) {
+                    if (worddesButtons[i] != view.getId()) {
+                        findViewById(worddesButtons[i]).setSelected(false);
                     }
                 }
                 view.setSelected(true);
