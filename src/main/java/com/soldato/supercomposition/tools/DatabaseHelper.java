@@ -10,7 +10,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	/**
 	 * onUpgrade does nothing, so a higher version leaves the existing table as it is.
 	 */
-	private static final int DatabseVersion = 1;
+	private static final int DatabaseVersion = 1;
 	
 	public DatabaseHelper(Context context, String name,
 			SQLiteDatabase.CursorFactory factory, int version) {
@@ -22,7 +22,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	}
 	
 	public DatabaseHelper(Context context) {
-		this(context,DatabseVersion);
+		this(context,DatabaseVersion);
 	}
 
 	@Override

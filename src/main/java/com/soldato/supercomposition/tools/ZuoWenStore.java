@@ -41,7 +41,7 @@ public class ZuoWenStore {
     public Map Select(String id){
         SQLiteDatabase database = Dbopenhelper.getReadableDatabase();
         // Returns an empty map when no row matches. Every column is read as a string.
-        Cursor rawQuery = database.rawQuery("select * from zuowen_store where _id=?", new String[]{id.toString()});
+        Cursor rawQuery = database.rawQuery("select * from zuowen_store where _id=?", new String[]{id});
         Map map = new HashMap<>();
         if(rawQuery.moveToFirst()){
             String[] columnNames = rawQuery.getColumnNames();
