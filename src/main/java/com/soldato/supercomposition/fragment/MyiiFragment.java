@@ -66,11 +66,11 @@ public class MyiiFragment extends BaseFragment {
      */
     private void showUseragreementDialog(){
         View outerView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_xieyi_yinsi_style, null);
-        TextView tv_qmsg = outerView.findViewById(R.id.tv_content);
+        TextView tv_content = outerView.findViewById(R.id.tv_content);
         TextView tv_title = outerView.findViewById(R.id.tv_title);
 
         tv_title.setText(getString(R.string.title_useragreement));
-        tv_qmsg.setText(getString(R.string.useragreement_content));
+        tv_content.setText(getString(R.string.useragreement_content));
         Dialog alertDialog = new AlertDialog.Builder(getActivity()).
                 setView(outerView).
                 show();
@@ -103,10 +103,10 @@ public class MyiiFragment extends BaseFragment {
      */
     private void showPrivacyDialog(){
         View outerView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_xieyi_yinsi_style, null);
-        TextView tv_qmsg = outerView.findViewById(R.id.tv_content);
+        TextView tv_content = outerView.findViewById(R.id.tv_content);
         TextView tv_title = outerView.findViewById(R.id.tv_title);
         tv_title.setText(getString(R.string.title_privacy));
-        tv_qmsg.setText(getString(R.string.privacy_content));
+        tv_content.setText(getString(R.string.privacy_content));
         Dialog alertDialog = new AlertDialog.Builder(getActivity()).
                 setView(outerView).
                 show();
